@@ -22,7 +22,7 @@ public class MyService extends Service {
 		mp = MediaPlayer.create(this, R.raw.audio);
 
 		mp.setLooping(true); 
-		mp.setVolume(80, 80);
+		mp.setVolume(0.8f, 0.8f);
 	}
 
 	public void onPause(Intent intent,int iStartId) {

@@ -25,6 +25,9 @@ public class QuizLogoTest {
 		idleMainLooper(1, MILLISECONDS);
 		assertTrue(splash.isFinishing());
 		assertEquals(MenuActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+		shadow = shadowOf(Robolectric.buildActivity(SplashScreen.class).create().destroy().get());
+		idleMainLooper(5000, MILLISECONDS);
+		assertNull(shadow.getNextStartedActivity());
 	}
 
 	@Test
