@@ -25,7 +25,7 @@ public class MyService extends Service {
 		mp.setVolume(0.8f, 0.8f);
 	}
 
-	public void onPause(Intent intent,int iStartId) {
+	public void onPause(Intent intent,int startId) {
 		if(mp.isPlaying()) {
 			mp.pause();
 			length = mp.getCurrentPosition();
@@ -36,7 +36,7 @@ public class MyService extends Service {
 	 * Restarts from the position saved by onPause. If nothing was saved, length is 0 and playback
 	 * begins at the start.
 	 */
-	public void onResume(Intent intent,int iStartId) {
+	public void onResume(Intent intent,int startId) {
 		if(!mp.isPlaying()) {
 			mp.seekTo(length);
 			mp.start();
