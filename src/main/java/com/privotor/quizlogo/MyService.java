@@ -8,7 +8,7 @@ import android.os.IBinder;
 public class MyService extends Service {
 
 	MediaPlayer mp;
-	private int length = 0;
+	private int position = 0;
 
 	public IBinder onBind() {
 		return null;
@@ -28,17 +28,17 @@ public class MyService extends Service {
 	public void onPause(Intent intent,int startId) {
 		if(mp.isPlaying()) {
 			mp.pause();
-			length = mp.getCurrentPosition();
+			position = mp.getCurrentPosition();
 		}
 	}
 
 	/**
-	 * Restarts from the position saved by onPause. If nothing was saved, length is 0 and playback
+	 * Restarts from the position saved by onPause. If nothing was saved, position is 0 and playback
 	 * begins at the start.
 	 */
 	public void onResume(Intent intent,int startId) {
 		if(!mp.isPlaying()) {
-			mp.seekTo(length);
+			mp.seekTo(position);
 			mp.start();
 		} 
 	}
