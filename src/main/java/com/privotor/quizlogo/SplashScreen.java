@@ -31,14 +31,14 @@ public class SplashScreen extends Activity {
           @Override
           public void onAdClosed() {
             // Loads a fresh ad after this one closes, then opens the menu.
-            displayInterstitial();
+            loadInterstitial();
             beginPlayingGame();
 
           }
         });
         
         // The device will get a new ad for the next time an interstitial ad is shown.
-  	  displayInterstitial();
+  	  loadInterstitial();
   	  
       // Window features must be requested before setContentView, otherwise Android throws.
       getWindow().requestFeature(Window.FEATURE_ACTION_BAR);
@@ -69,7 +69,7 @@ public class SplashScreen extends Activity {
   }
   
     //Metodo per far partire ADV
-  	public void displayInterstitial() {
+  	public void loadInterstitial() {
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitial.loadAd(adRequest);
   	}
